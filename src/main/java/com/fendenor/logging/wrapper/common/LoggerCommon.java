@@ -127,7 +127,7 @@ public class LoggerCommon implements Logger
 	@Override
 	public boolean isTraceEnabled() 
 	{
-		return diagnosticLogger.isInfoEnabled();
+		return diagnosticLogger.isTraceEnabled();
 	}
 
 	/**
