@@ -93,7 +93,7 @@ public final class LoggerFactory {
 				System.out.println("LoggerFactory initialization - Requested fendenor.log.api: " + requestedLogApi);
 			}
 
-			// Absent property keeps the current api: COMMON at class load, LOG4J2 after reset.
+			// Absent property keeps the current api: COMMON at class load and after reset.
 			// valueOf is exact and case-sensitive, so "slf4j" throws.
 			if (requestedLogApi != null) {
 				// Informed user should have used a correct value
@@ -147,7 +147,7 @@ public final class LoggerFactory {
 								"LoggerFactory initialization - Unsupported fendenor.log.backend: "
 										+ requestedLogBackend);
 						// A bad backend name leaves backend at its previous value: COMMON at class
-						// load, LOG4J2 after reset.
+						// load and after reset.
 						System.out.println("LoggerFactory initialization - fendenor.log.backend defaulted to LOG4J2 supported backend are [LOG4J,LOG4J2]");
 					}
 				} else {
@@ -224,18 +224,19 @@ public final class LoggerFactory {
 	 */
 	public static void reset() {
 
-		// After reset, api and backend are LOG4J2 rather than the class-load COMMON, so a later
-		// init without fendenor.log.api binds the Log4j2 wrappers. MarkerFactory's own cache is
-		// left untouched.
+		// After reset, api and backend are back to the class-load COMMON, so a later init without
+		// fendenor.log.api binds the common wrappers. MarkerFactory's cache is cleared with the
+		// loggers, since its markers belong to the old wrappers.
 		init = false;
-		api = LogApi.LOG4J2;
-		backend = LogBackend.LOG4J2;
+		api = LogApi.COMMON;
+		backend = LogBackend.COMMON;
 		loggerFactory = null;
 		mdc = null;
 		markerFactory = null;
 		slf4j = false;
 		debugInternal = false;
 		loggerMap.clear();
+		MarkerFactory.markerMap.clear();
 	}
 
 	/**

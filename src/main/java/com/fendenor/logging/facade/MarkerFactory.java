@@ -15,8 +15,8 @@ public final class MarkerFactory {
 
 	}
 
-	// Central marker map
-	private static ConcurrentMap<String, Marker> markerMap = new ConcurrentHashMap<String, Marker>();
+	// Central marker map, cleared by LoggerFactory.reset
+	static ConcurrentMap<String, Marker> markerMap = new ConcurrentHashMap<String, Marker>();
 
 	/**
 	 * Returns a marker instance in the effective bounded implementation.
@@ -27,7 +27,7 @@ public final class MarkerFactory {
 	public static Marker getMarker(String name) {
 		// Reading LoggerFactory.markerFactory triggers LoggerFactory's class initialization if it
 		// has not happened yet. Racing callers for one name all get the first stored marker.
-		// LoggerFactory.reset does not clear this map.
+		// LoggerFactory.reset clears this map.
 		final Marker cachedLogger = markerMap.get(name);
 		if (null != cachedLogger)
 			return cachedLogger;

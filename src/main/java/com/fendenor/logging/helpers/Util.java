@@ -1,6 +1,7 @@
 package com.fendenor.logging.helpers;
 
 import java.io.PrintStream;
+import java.util.Objects;
 
 public final class Util {
 
@@ -37,8 +38,8 @@ public final class Util {
 			final StringBuilder stringBuilder = new StringBuilder();
 			if (null != object) {
 				stringBuilder.append(methodName).append(" - classloader details: ") //
-						.append(object.getClass().getClassLoader().hashCode()) //
-						.append(" - ").append(object.getClass().getClassLoader().toString());
+						.append(Objects.hashCode(object.getClass().getClassLoader())) //
+						.append(" - ").append(object.getClass().getClassLoader());
 				ps.println(stringBuilder.toString());
 
 				stringBuilder.delete(0, stringBuilder.length()).append(methodName).append(" - object details: ") //

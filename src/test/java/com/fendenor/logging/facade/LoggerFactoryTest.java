@@ -64,13 +64,23 @@ public class LoggerFactoryTest {
 	public void unsupportedNamesArePrintedAndThePreviousValuesKept() {
 		String printed = capture(true, () -> bind("slf4j", null));
 		assertTrue(printed, printed.contains("Unsupported fendenor.log.api: slf4j"));
-		assertEquals(LogApi.LOG4J2, LoggerFactory.getApi());
-		assertSame(LoggerLog4j2.class, LoggerFactory.getLogger("kept").getClass());
+		assertEquals(LogApi.COMMON, LoggerFactory.getApi());
+		assertSame(LoggerCommon.class, LoggerFactory.getLogger("kept").getClass());
 
 		printed = capture(true, () -> bind("SLF4J", "logback"));
 		assertTrue(printed, printed.contains("Unsupported fendenor.log.backend: logback"));
 		assertEquals(LogApi.SLF4J, LoggerFactory.getApi());
-		assertEquals(LogBackend.LOG4J2, LoggerFactory.getBackend());
+		assertEquals(LogBackend.COMMON, LoggerFactory.getBackend());
+	}
+
+	@Test
+	public void aResetDropsTheMarkersOfTheOldApi() {
+		bind("LOG4J2", null);
+		MarkerFactory.getMarker("parent");
+		bind("SLF4J", null);
+		Marker parent = MarkerFactory.getMarker("parent");
+		parent.add(MarkerFactory.getMarker("child"));
+		assertTrue(((org.slf4j.Marker) parent.getDelegate()).contains("child"));
 	}
 
 	@Test

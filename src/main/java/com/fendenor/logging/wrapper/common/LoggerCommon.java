@@ -460,7 +460,7 @@ public class LoggerCommon implements Logger
 		{
 		case COMO_FILE:
 			if (bStandardMode) {
-				alertLogger.error(msg);
+				alertLogger.error(msg, t);
 			}else{
 				if(isVannilaLoggingEnabled){
 					alertLogger.prepareError().forComp(SUB_PRODUCT).msg(msg).log();
@@ -471,7 +471,7 @@ public class LoggerCommon implements Logger
 			break;
 		case TRANSACT_FILE:
 			if (bStandardMode) {
-				alertLogger.error(msg);
+				alertLogger.error(msg, t);
 			}else{
 				if(isVannilaLoggingEnabled){
 					alertLogger.prepareError().forComp(SUB_PRODUCT).msg(msg,t).log();
@@ -587,9 +587,9 @@ public class LoggerCommon implements Logger
 				diagnosticLogger.debug(msg);
 			}else{
 				if(isVannilaLoggingEnabled){
-					diagnosticLogger.prepareDebug().forComp(SUB_PRODUCT).msg(msg).log();
+					diagnosticLogger.prepareDebug().forComp(SUB_PRODUCT).msg(msg,t).log();
 				}else{
-					diagnosticLogger.prepareDebug().forComp(SUB_PRODUCT).msg(msg).tag("temn_type", "transact_log").log();
+					diagnosticLogger.prepareDebug().forComp(SUB_PRODUCT).msg(msg,t).tag("temn_type", "transact_log").log();
 				}
 			}
 			break;
@@ -818,7 +818,7 @@ public class LoggerCommon implements Logger
 		{
 		case COMO_FILE:
 			if (bStandardMode) {
-				alertLogger.error(msg);
+				alertLogger.error(msg, t);
 			}else{
 				if(isVannilaLoggingEnabled){
 					alertLogger.prepareError().forComp(SUB_PRODUCT).msg(msg).log();
@@ -829,7 +829,7 @@ public class LoggerCommon implements Logger
 			break;
 		case TRANSACT_FILE:
 			if (bStandardMode) {
-				alertLogger.error(msg);
+				alertLogger.error(msg, t);
 			}
 			else{
 				if(isVannilaLoggingEnabled){

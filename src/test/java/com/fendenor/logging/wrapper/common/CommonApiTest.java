@@ -66,11 +66,13 @@ public class CommonApiTest {
 		System.clearProperty(LoggerConstants.COMMON_MONITORING_APPENDER);
 		bind("COMMON", null);
 		LoggerFactory.getLogger("COMO").error("plain");
+		LoggerFactory.getLogger("T24").error("failed", new IllegalStateException("cause"));
 		LoggerCommon.isVannilaLoggingEnabled = true;
 		LoggerFactory.getLogger("API").error("vanilla");
 
 		assertEquals(Arrays.asList("INFO|diagnostic.TAFJ.T24||[CORE] 11214000 t24 temn_type=transact_log|",
 				"WARN|alert.TAFJ.COMO||[CORE] como temn_type=transact_como|", "ERROR|alert.TAFJ.COMO||plain|",
+				"ERROR|alert.TAFJ.T24||failed|cause",
 				"ERROR|alert.TAFJ.API||[CORE] 11413000 vanilla|"), records(config));
 	}
 
