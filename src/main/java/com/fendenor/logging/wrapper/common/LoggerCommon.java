@@ -48,7 +48,7 @@ public class LoggerCommon implements Logger
      * Boolean.valueOf is true only for "true" in any letter case, and false when the property is
      * missing. When true, records are sent without the temn_type tag.
      */
-    public static boolean isVannilaLoggingEnabled = Boolean.valueOf(System.getProperty("temn.vannila.logging.enable")); 
+    public static boolean isVannilaLoggingEnabled = Boolean.valueOf(System.getProperty(LoggerConstants.ENABLE_VANNILA_LOGGING)); 
 
 	public LoggerCommon(String sModuleName)
 	{
@@ -63,7 +63,7 @@ public class LoggerCommon implements Logger
 		// sConfigurationFile is static and every constructor reassigns it, so the newest instance
 		// decides its value. A blank property also blocks the home-based default, and the isEmpty
 		// check below then skips init.
-		sConfigurationFile = System.getProperty("temn.tafj.configuration.file.path");
+		sConfigurationFile = System.getProperty(LoggerConstants.KEY_PROP_LOG_CONFIGURATION_FILE);
 		
 		if(sConfigurationFile == null){
 			// Failures while resolving the home are swallowed. sConfigurationFile then stays null
@@ -89,15 +89,15 @@ public class LoggerCommon implements Logger
 		if (bLoggerInitialised == false && sConfigurationFile != null && !sConfigurationFile.isEmpty())
 		{
 			LoggerFactory.init(PRODUCT, new File(sConfigurationFile));
-			if(System.getProperty("fendenor.log.directory") == null) {
+			if(System.getProperty(LoggerConstants.KEY_PROP_LOG_DIRECTORY) == null) {
 				// When the path came from temn.tafj.configuration.file.path, _home is still null
 				// here. File(null, "log") then falls back to the bare relative name, so the
 				// directory resolves against the working directory. Values the caller already set
 				// are never overwritten.
-				System.setProperty("fendenor.log.directory", new File(_home, "log").getAbsolutePath());
+				System.setProperty(LoggerConstants.KEY_PROP_LOG_DIRECTORY, new File(_home, "log").getAbsolutePath());
 			}
-			if(System.getProperty("fendenor.log.directory.t24") == null) {
-				System.setProperty("fendenor.log.directory.t24", new File(_home, "log_T24").getAbsolutePath());
+			if(System.getProperty(LoggerConstants.KEY_PROP_LOG_T24_DIRECTORY) == null) {
+				System.setProperty(LoggerConstants.KEY_PROP_LOG_T24_DIRECTORY, new File(_home, "log_T24").getAbsolutePath());
 			}
 			// Set only after init and the directory properties, so a failing init leaves the flag
 			// false.
@@ -108,11 +108,11 @@ public class LoggerCommon implements Logger
 		// whether or not init ran above.
 		alertLogger = com.fendenor.logger.Logger.forAlert().forModule(PRODUCT, sModuleName);
 		diagnosticLogger = com.fendenor.logger.Logger.forDiagnostic().forModule(PRODUCT, sModuleName);
-		String sProperty = System.getProperty("temn.tafj.logging.generate.common.appenders.mode");
+		String sProperty = System.getProperty(LoggerConstants.COMMON_MONITORING_APPENDER);
 		// Standard mode holds when the property is missing or equals "standard" ignoring case. Any
 		// other value, including an empty string, selects the builder path that adds the component
 		// and tag.
-		if (sProperty != null && !"standard".equalsIgnoreCase(sProperty))
+		if (sProperty != null && !LoggerConstants.COMMON_APPENDER_STANDARD.equalsIgnoreCase(sProperty))
 			bStandardMode = false;
 		else
 			bStandardMode = true;
